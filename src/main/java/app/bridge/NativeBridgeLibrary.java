@@ -14,9 +14,6 @@ public class NativeBridgeLibrary extends JSLibrary {
         if (libraryDelegate == null) {
             libraryDelegate = LibraryFactory.create();
         }
-        else {
-            return;
-        }
     }
 
     public String getNameSpace() {

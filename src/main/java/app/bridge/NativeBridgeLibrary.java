@@ -46,10 +46,10 @@ public class NativeBridgeLibrary extends JSLibrary {
             retVal = libraryDelegate.execute(StringDecoder.decodePair("", (char) (KeyConstantC.key() ^ 0x15966c1f), (char) (KeyConstantC.key() ^ 0x15966c62)), args);
         } else if (key == StringDecoder.decodePair("", (char) (KeyConstantD.key() ^ 0xed8cee43), (char) (KeyConstantB.key() ^ 0xcfc29de2))) {
             Object deepCloneProperties = (args != null && args.length == 4) ? CommonUtil.ЧЧЧЧЧ0427Ч0427(args[3]) : null;
-            if (args == null || args.length != 4 || !(args[1] instanceof String) || !(args[2] instanceof java.lang.Double) || deepCloneProperties == null) {
+            if (args == null || args.length != 4 || !(args[1] instanceof String) || !(args[2] instanceof Double) || deepCloneProperties == null) {
                 throw new LuaError(StringDecoder.decodePair("", (char) (KeyConstantC.key() ^ 0x15966cfc), (char) (KeyConstantD.key() ^ 0xed8cee0b)), 11001);
             }
-            ((ComponentHost) args[0]).applyState((String) args[1], ((java.lang.Double) args[2]).intValue(), (Boolean) deepCloneProperties);
+            ((ComponentHost) args[0]).applyState((String) args[1], ((Double) args[2]).intValue(), (Boolean) deepCloneProperties);
         }
 
         return retVal;
